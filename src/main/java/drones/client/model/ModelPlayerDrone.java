@@ -1,0 +1,4 @@
+package drones.client.model;
+
+public class ModelPlayerDrone extends ModelDrone {
+}

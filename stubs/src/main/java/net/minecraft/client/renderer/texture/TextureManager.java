@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.texture;
+import java.util.*;
+import net.minecraft.util.*;
+public class TextureManager {
+	public List<ResourceLocation> bound = new ArrayList<>();
+	public void func_110577_a(ResourceLocation location) { bound.add(location); }
+}

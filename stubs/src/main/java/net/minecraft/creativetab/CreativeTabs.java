@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.creativetab;
+import net.minecraft.item.*;
+public abstract class CreativeTabs {
+	public CreativeTabs(String label) {}
+	public abstract Item func_78016_d();
+}

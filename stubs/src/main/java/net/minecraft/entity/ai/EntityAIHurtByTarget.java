@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.entity.ai;
+import net.minecraft.entity.*;
+public class EntityAIHurtByTarget extends EntityAIBase { public EntityAIHurtByTarget(EntityCreature creature, boolean callsHelp, Class<?>... excluded) {} }

@@ -1,0 +1,9 @@
+// Forge stand-in.
+package net.minecraftforge.client.model;
+import java.util.*;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.item.*;
+public class ModelLoader {
+	public static Map<Item, ModelResourceLocation> MODELS = new HashMap<>();
+	public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) { MODELS.put(item, model); }
+}
