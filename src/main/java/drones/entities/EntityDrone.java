@@ -188,7 +188,7 @@ public class EntityDrone extends EntityMob implements IEntityAdditionalSpawnData
 			if (this.field_70170_p.field_73012_v.nextInt(5) == 0) {
 				this.func_70099_a(new ItemStack(Items.field_151137_ax), 1.0F);
 			}
-			if(this.field_70170_p.field_73012_v.nextInt(50) == 0 && Loader.isModLoaded("Vulpes library")) {
+			if(this.field_70170_p.field_73012_v.nextInt(50) == 0 && Loader.isModLoaded("libvulpes")) {
 				this.func_70099_a(new ItemStack(Item.field_150901_e.func_82594_a(new ResourceLocation("libvulpes:productingot")) ,1 ,7), 1.0F);
 				}
 		}
