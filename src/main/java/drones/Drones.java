@@ -85,11 +85,11 @@ public class Drones {
 
         // Drones spawn as monsters in every registered biome except those tagged OCEAN, NETHER or
         // END.
-        for (Biome allBiomes : ForgeRegistries.BIOMES.getValues()) {
-            if (!BiomeDictionary.isBiomeOfType(allBiomes, BiomeDictionary.Type.OCEAN) &&
-                    !BiomeDictionary.isBiomeOfType(allBiomes, BiomeDictionary.Type.NETHER) &&
-                    !BiomeDictionary.isBiomeOfType(allBiomes, BiomeDictionary.Type.END)) {
-                     EntityRegistry.addSpawn(EntityDrone.class, ConfigHandler.DRONE_SPAWN_PROBABILITY, ConfigHandler.DRONE_MIN_SPAWN_SIZE, ConfigHandler.DRONE_MAX_SPAWN_SIZE, EnumCreatureType.MONSTER, allBiomes);
+        for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+            if (!BiomeDictionary.isBiomeOfType(biome, BiomeDictionary.Type.OCEAN) &&
+                    !BiomeDictionary.isBiomeOfType(biome, BiomeDictionary.Type.NETHER) &&
+                    !BiomeDictionary.isBiomeOfType(biome, BiomeDictionary.Type.END)) {
+                     EntityRegistry.addSpawn(EntityDrone.class, ConfigHandler.DRONE_SPAWN_PROBABILITY, ConfigHandler.DRONE_MIN_SPAWN_SIZE, ConfigHandler.DRONE_MAX_SPAWN_SIZE, EnumCreatureType.MONSTER, biome);
             }
         }
 

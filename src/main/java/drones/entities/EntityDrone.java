@@ -234,10 +234,10 @@ public class EntityDrone extends EntityMob implements IEntityAdditionalSpawnData
 	public void func_180430_e(float distance, float damageMultiplier) {
 	}
 
-	public boolean func_70686_a(Class entity){
+	public boolean func_70686_a(Class entityClass){
 		// This is an exact class match, so drones skip only their own kind. Subclasses can still
 		// be attacked.
-		return EntityDrone.class != entity;
+		return EntityDrone.class != entityClass;
 	}
 	
 	static class AISawAttack extends EntityAIBase {
@@ -259,20 +259,20 @@ public class EntityDrone extends EntityMob implements IEntityAdditionalSpawnData
 		}
 
 		public void func_75246_d(){
-			EntityLivingBase entitylivingbase = this.parentEntity.func_70638_az();
+			EntityLivingBase target = this.parentEntity.func_70638_az();
 
 			// Squared distances, so the target must be between 6 and 24 blocks away and in sight.
 			// Only the server fires.
-			if (!this.parentEntity.field_70170_p.field_72995_K && entitylivingbase.func_70068_e(this.parentEntity) < 24*24 && entitylivingbase.func_70068_e(this.parentEntity) > 6*6 && this.parentEntity.func_70685_l(entitylivingbase)){
+			if (!this.parentEntity.field_70170_p.field_72995_K && target.func_70068_e(this.parentEntity) < 24*24 && target.func_70068_e(this.parentEntity) > 6*6 && this.parentEntity.func_70685_l(target)){
 
 				World world = this.parentEntity.field_70170_p;
 
 				EntitySawBlade saw = new EntitySawBlade(world, this.parentEntity);
 				// X and Z add the target's motion so the shot leads by one tick. Y aims 1 block
 				// above the target's position.
-				double targetX = entitylivingbase.field_70165_t + entitylivingbase.field_70159_w - this.parentEntity.field_70165_t;
-				double targetY = entitylivingbase.field_70163_u - this.parentEntity.field_70163_u + 1.0D;
-				double targetZ = entitylivingbase.field_70161_v + entitylivingbase.field_70179_y - this.parentEntity.field_70161_v;
+				double targetX = target.field_70165_t + target.field_70159_w - this.parentEntity.field_70165_t;
+				double targetY = target.field_70163_u - this.parentEntity.field_70163_u + 1.0D;
+				double targetZ = target.field_70161_v + target.field_70179_y - this.parentEntity.field_70161_v;
 
 				saw.func_70186_c(targetX, targetY, targetZ, 0.5F, 0.0F);
 				double direction = Math.toRadians(parentEntity.field_70761_aq);

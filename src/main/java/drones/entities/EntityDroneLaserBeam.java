@@ -25,10 +25,10 @@ public class EntityDroneLaserBeam extends EntityThrowable {
 		this.func_70105_a(0.0625F, 0.0625F);
 	}
 
-	public EntityDroneLaserBeam(World worldObj, EntityPlayerDrone player, float damage){
-		super(worldObj, player);
-		this.field_70125_A = player.field_70125_A;
-		this.field_70177_z = player.field_70761_aq;
+	public EntityDroneLaserBeam(World worldObj, EntityPlayerDrone drone, float damage){
+		super(worldObj, drone);
+		this.field_70125_A = drone.field_70125_A;
+		this.field_70177_z = drone.field_70761_aq;
 		this.damage = damage;
 	}
 
@@ -45,18 +45,18 @@ public class EntityDroneLaserBeam extends EntityThrowable {
 		}
 	}
 
-	protected void func_70184_a(RayTraceResult mop){
+	protected void func_70184_a(RayTraceResult result){
 
-		if (mop.field_72308_g != null){
+		if (result.field_72308_g != null){
 			// Players and player drones are never hurt by the beam.
-			if((mop.field_72308_g instanceof EntityLivingBase) && !(mop.field_72308_g instanceof EntityPlayerDrone) && !(mop.field_72308_g instanceof EntityPlayer)){
+			if((result.field_72308_g instanceof EntityLivingBase) && !(result.field_72308_g instanceof EntityPlayerDrone) && !(result.field_72308_g instanceof EntityPlayer)){
 				if(!field_70170_p.field_72995_K){
 					// Fire applies only when the thrower is a player drone and the config allows
 					// it.
 					if(this.func_85052_h() instanceof EntityPlayerDrone  && ConfigHandler.LASER_FIRE_DAMAGE){
-						((EntityLivingBase)mop.field_72308_g).func_70015_d(ConfigHandler.LASER_BURN_TIME);
+						((EntityLivingBase)result.field_72308_g).func_70015_d(ConfigHandler.LASER_BURN_TIME);
 					}
-					((EntityLivingBase)mop.field_72308_g).func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
+					((EntityLivingBase)result.field_72308_g).func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 					// Removed on the server after dealing damage, so the beam never passes through
 					// to hit twice.
 					this.func_70106_y();
@@ -66,7 +66,7 @@ public class EntityDroneLaserBeam extends EntityThrowable {
 
 		// Block hits remove the beam on the server only, and the removal reaches clients from
 		// there.
-		if (mop.field_72313_a != null && mop.field_72313_a == RayTraceResult.Type.BLOCK){
+		if (result.field_72313_a != null && result.field_72313_a == RayTraceResult.Type.BLOCK){
 			if (!this.field_70170_p.field_72995_K){
 				this.func_70106_y();
 			}

@@ -40,16 +40,16 @@ public class EntitySawBlade extends EntityThrowable {
 	}
 
 	@Override
-	protected void func_70184_a(RayTraceResult mop) {
+	protected void func_70184_a(RayTraceResult result) {
 		if (this.field_70170_p.field_72995_K) {
 			return;
 		}
-		if (mop.field_72308_g instanceof EntityLivingBase && !(mop.field_72308_g instanceof EntityDrone)) {
-			mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), ConfigHandler.DRONE_ATTACK_DAMAGE);
+		if (result.field_72308_g instanceof EntityLivingBase && !(result.field_72308_g instanceof EntityDrone)) {
+			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), ConfigHandler.DRONE_ATTACK_DAMAGE);
 			this.func_184185_a(Drones.SAW_BLADE, 1.0F, 1.0F);
 		}
-		if (mop.field_72313_a == RayTraceResult.Type.BLOCK && ConfigHandler.SAW_BLOCK_BREAK && this.field_70170_p.func_82737_E() > ConfigHandler.SAW_BLOCK_BREAK_DELAY * 24000) {
-			this.field_70170_p.func_175655_b(mop.func_178782_a(), false);
+		if (result.field_72313_a == RayTraceResult.Type.BLOCK && ConfigHandler.SAW_BLOCK_BREAK && this.field_70170_p.func_82737_E() > ConfigHandler.SAW_BLOCK_BREAK_DELAY * 24000) {
+			this.field_70170_p.func_175655_b(result.func_178782_a(), false);
 		}
 		// Removed on any hit, a drone's included.
 		this.func_70106_y();

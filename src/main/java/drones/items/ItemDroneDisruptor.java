@@ -79,11 +79,11 @@ public class ItemDroneDisruptor extends Item {
 	private void disruptorParticles(Entity entity, float x, float y, float z) {
 		// Each player is cast to EntityPlayerMP. This is reached only through the server branch
 		// above.
-		for (EntityPlayer playersNear : entity.field_70170_p.field_73010_i) {
+		for (EntityPlayer player : entity.field_70170_p.field_73010_i) {
 			// only players within 32 blocks receive the particle message
-			if (playersNear.func_70068_e(entity) < 1024.0D) {
+			if (player.func_70068_e(entity) < 1024.0D) {
 				DisruptorMessage message = new DisruptorMessage(x, y, z);
-				Drones.NETWORK_WRAPPER.sendTo(message, (EntityPlayerMP) playersNear);
+				Drones.NETWORK_WRAPPER.sendTo(message, (EntityPlayerMP) player);
 			}
 		}
 	}

@@ -46,28 +46,28 @@ public class PathNavigateFlying extends PathNavigate {
      */
     @Override
     protected void func_75508_h() {
-        Vec3d vec3d = func_75502_i();
+        Vec3d entityPos = func_75502_i();
         // Width squared is the closeness threshold; a width of 0.6 gives 0.36.
-        float f = field_75515_a.field_70130_N * field_75515_a.field_70130_N;
-        int i = 6;
+        float threshold = field_75515_a.field_70130_N * field_75515_a.field_70130_N;
+        int lookahead = 6;
 
-        if (vec3d.func_72436_e(field_75514_c.func_75881_a(field_75515_a, field_75514_c.func_75873_e())) < (double) f) {
+        if (entityPos.func_72436_e(field_75514_c.func_75881_a(field_75515_a, field_75514_c.func_75873_e())) < (double) threshold) {
             field_75514_c.func_75875_a();
         }
 
         // Scans back from at most 6 nodes ahead, capped at the last node. The farthest node
         // passing the check is taken first. The loop never revisits the current index.
-        for (int j = Math.min(field_75514_c.func_75873_e() + i, field_75514_c.func_75874_d() - 1); j > field_75514_c.func_75873_e(); --j) {
-            Vec3d vec3d1 = field_75514_c.func_75881_a(field_75515_a, j);
+        for (int j = Math.min(field_75514_c.func_75873_e() + lookahead, field_75514_c.func_75874_d() - 1); j > field_75514_c.func_75873_e(); --j) {
+            Vec3d nodePos = field_75514_c.func_75881_a(field_75515_a, j);
             // 36.0 is 6 squared, matching the lookahead of 6. The zero sizes have no effect
             // because the override below ignores them.
-            if (vec3d1.func_72436_e(vec3d) <= 36.0D && func_75493_a(vec3d, vec3d1, 0, 0, 0)) {
+            if (nodePos.func_72436_e(entityPos) <= 36.0D && func_75493_a(entityPos, nodePos, 0, 0, 0)) {
                 field_75514_c.func_75872_c(j);
                 break;
             }
         }
 
-        func_179677_a(vec3d);
+        func_179677_a(entityPos);
     }
 
     /**
