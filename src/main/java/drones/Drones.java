@@ -98,10 +98,10 @@ public class Drones {
 
         // The items must be created before ModRecipes.addRecipes reads these fields, or the recipe
         // outputs would hold null items.
-        DRONE_DISRUPTOR = (new ItemDroneDisruptor());
+        DRONE_DISRUPTOR = new ItemDroneDisruptor();
         GameRegistry.register(DRONE_DISRUPTOR.setRegistryName("drones", "drone_disruptor").func_77655_b("drones.drone_disruptor"));
 
-        DRONE_CONSTRUCTOR = (new ItemDroneConstructor());
+        DRONE_CONSTRUCTOR = new ItemDroneConstructor();
         GameRegistry.register(DRONE_CONSTRUCTOR.setRegistryName("drones", "drone_constructor").func_77655_b("drones.drone_constructor"));
 
         // Message discriminator 0 is taken by DisruptorMessage, which is handled on the client

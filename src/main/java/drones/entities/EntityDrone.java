@@ -59,7 +59,7 @@ public class EntityDrone extends EntityMob implements IEntityAdditionalSpawnData
 		// ticks a day, a delay of 1 means after tick 24000. Priority 0 puts it ahead of melee.
 		if (worldObj != null && !worldObj.field_72995_K) {
 			if (worldObj.func_82737_E() > ConfigHandler.SAW_DRONE_SPAWN_DELAY * 24000) {
-				field_70714_bg.func_75776_a(0, new EntityDrone.AISawAttack(this));
+				field_70714_bg.func_75776_a(0, new AISawAttack(this));
 			}
 		}
 	}
@@ -82,22 +82,22 @@ public class EntityDrone extends EntityMob implements IEntityAdditionalSpawnData
 		if(ConfigHandler.DRONE_ATTACK_CREATURES)
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 0, true, false, null));
 		
-		this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
+		this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true));
 	}
 	
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
 		// New drones start with a saw. A missing "hasSaw" tag reads back as false.
-		this.field_70180_af.func_187214_a(HAS_SAW, Boolean.valueOf(true));
+		this.field_70180_af.func_187214_a(HAS_SAW, true);
 	}
 
 	public void setSaw(boolean saw){
-		this.field_70180_af.func_187227_b(HAS_SAW, Boolean.valueOf(saw));
+		this.field_70180_af.func_187227_b(HAS_SAW, saw);
 	}
 
 	public boolean getSaw(){
-		return ((Boolean)this.field_70180_af.func_187225_a(HAS_SAW)).booleanValue();
+		return this.field_70180_af.func_187225_a(HAS_SAW);
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class EntityDrone extends EntityMob implements IEntityAdditionalSpawnData
 	@Override
 	public void func_70037_a(NBTTagCompound tagCompound){
 		super.func_70037_a(tagCompound);
-		this.field_70180_af.func_187227_b(HAS_SAW, Boolean.valueOf(tagCompound.func_74767_n("hasSaw")));
+		this.field_70180_af.func_187227_b(HAS_SAW, tagCompound.func_74767_n("hasSaw"));
 	}
 
 	@Override

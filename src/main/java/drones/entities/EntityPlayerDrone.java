@@ -44,7 +44,7 @@ public class EntityPlayerDrone extends EntityCreature implements IEntityAddition
 
 	@Override
 	protected void func_184651_r() {
-		this.field_70714_bg.func_75776_a(0, new EntityPlayerDrone.AILaserAttack(this));
+		this.field_70714_bg.func_75776_a(0, new AILaserAttack(this));
 		this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 0.5D, true));
 		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 0.75D));
 		this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));

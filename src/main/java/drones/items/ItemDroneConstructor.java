@@ -28,9 +28,9 @@ public class ItemDroneConstructor extends Item {
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean flag) {
 		list.add("" + TextFormatting.YELLOW
-				+ new TextComponentTranslation("tooltip.constructor_1", new Object[0]).func_150254_d());
+				+ new TextComponentTranslation("tooltip.constructor_1").func_150254_d());
 		list.add("" + TextFormatting.YELLOW
-				+ new TextComponentTranslation("tooltip.constructor_2", new Object[0]).func_150254_d());
+				+ new TextComponentTranslation("tooltip.constructor_2").func_150254_d());
 	}
 
 	public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos,

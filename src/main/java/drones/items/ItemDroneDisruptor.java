@@ -17,7 +17,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
@@ -34,9 +33,9 @@ public class ItemDroneDisruptor extends Item {
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean flag) {
 		list.add("" + TextFormatting.YELLOW
-				+ new TextComponentTranslation("tooltip.disruptor_1", new Object[0]).func_150254_d());
+				+ new TextComponentTranslation("tooltip.disruptor_1").func_150254_d());
 		list.add("" + TextFormatting.YELLOW
-				+ new TextComponentTranslation("tooltip.disruptor_2", new Object[0]).func_150254_d());
+				+ new TextComponentTranslation("tooltip.disruptor_2").func_150254_d());
 	}
 
 	@Override
@@ -55,10 +54,7 @@ public class ItemDroneDisruptor extends Item {
 		// The search box is the player's box widened by 16.0 on each axis. Only EntityLivingBase
 		// instances are listed.
 		List list = world.func_72872_a(EntityLivingBase.class,
-				new AxisAlignedBB(player.func_174813_aQ().field_72340_a, player.func_174813_aQ().field_72338_b,
-						player.func_174813_aQ().field_72339_c, player.func_174813_aQ().field_72336_d,
-						player.func_174813_aQ().field_72337_e, player.func_174813_aQ().field_72334_f)
-								.func_72314_b(16.0D, 16.0D, 16.0D));
+				player.func_174813_aQ().func_72314_b(16.0D, 16.0D, 16.0D));
 		for (int i = 0; i < list.size(); ++i) {
 			Entity entity = (Entity) list.get(i);
 			if (entity != null && entity instanceof EntityDrone) {
@@ -73,7 +69,7 @@ public class ItemDroneDisruptor extends Item {
 			}
 		}
 
-		return (Entity) null;
+		return null;
 	}
 	
 	private void disruptorParticles(Entity entity, float x, float y, float z) {

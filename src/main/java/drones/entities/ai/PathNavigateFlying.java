@@ -38,7 +38,7 @@ public class PathNavigateFlying extends PathNavigate {
     protected Vec3d func_75502_i() {
         // The origin sits half the entity's height above its feet, so path checks run from
         // mid-body.
-        return new Vec3d(field_75515_a.field_70165_t, field_75515_a.field_70163_u + (double) field_75515_a.field_70131_O * 0.5D, field_75515_a.field_70161_v);
+        return new Vec3d(field_75515_a.field_70165_t, field_75515_a.field_70163_u + field_75515_a.field_70131_O * 0.5D, field_75515_a.field_70161_v);
     }
 
     /**
@@ -51,7 +51,7 @@ public class PathNavigateFlying extends PathNavigate {
         float threshold = field_75515_a.field_70130_N * field_75515_a.field_70130_N;
         int lookahead = 6;
 
-        if (entityPos.func_72436_e(field_75514_c.func_75881_a(field_75515_a, field_75514_c.func_75873_e())) < (double) threshold) {
+        if (entityPos.func_72436_e(field_75514_c.func_75881_a(field_75515_a, field_75514_c.func_75873_e())) < threshold) {
             field_75514_c.func_75875_a();
         }
 
@@ -84,7 +84,7 @@ public class PathNavigateFlying extends PathNavigate {
     protected boolean func_75493_a(Vec3d posVec31, Vec3d posVec32, int sizeX, int sizeY, int sizeZ) {
         // The target is raised by half height, like the origin in func_75502_i, so both ends of
         // the ray sit at mid-body.
-        RayTraceResult raytraceresult = field_75513_b.func_147447_a(posVec31, new Vec3d(posVec32.field_72450_a, posVec32.field_72448_b + (double) field_75515_a.field_70131_O * 0.5D, posVec32.field_72449_c), false, true, false);
+        RayTraceResult raytraceresult = field_75513_b.func_147447_a(posVec31, new Vec3d(posVec32.field_72450_a, posVec32.field_72448_b + field_75515_a.field_70131_O * 0.5D, posVec32.field_72449_c), false, true, false);
         return raytraceresult == null || raytraceresult.field_72313_a == RayTraceResult.Type.MISS;
     }
 

@@ -8,9 +8,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -39,7 +37,7 @@ public class RenderPlayerDrone extends RenderLiving<EntityPlayerDrone> {
             GlStateManager.func_179139_a(1.0D, -1.0D, 1.0D);
             // getOwnerHead() is called twice here. Both calls must yield the same stack for the
             // model lookup to match what is drawn.
-            Minecraft.func_71410_x().func_175599_af().func_180454_a(entity.getOwnerHead(),Minecraft.func_71410_x().func_175599_af().func_184393_a(entity.getOwnerHead(), (World) null, (EntityLivingBase) null));
+            Minecraft.func_71410_x().func_175599_af().func_180454_a(entity.getOwnerHead(),Minecraft.func_71410_x().func_175599_af().func_184393_a(entity.getOwnerHead(), null, null));
             GlStateManager.func_179121_F();
         }
     }
